@@ -27,9 +27,9 @@ public class ShootShotgun {
 		// This keeps a reference to the caller's vector, not a copy; each pellet's spread is
 		// cloned from it below.
 		Vector volocityCopy = volocity;
-		// Runs Shells - 1 times. For example, 5 shells launch 4 projectiles, each with the same
+		// Runs Shells times. For example, 5 shells launch 5 projectiles, each with the same
 		// damage.
-		for(int loop = 0; loop<Shells-1;loop++) {
+		for(int loop = 0; loop<Shells;loop++) {
 			if(bulletType.equals(BulletType.EGG)) {
 				Egg EG = p.launchProjectile(Egg.class);
 				// The first pellet uses the exact aim vector; later pellets use the spread vector
@@ -70,8 +70,8 @@ public class ShootShotgun {
 			// random is 0 to 29, so num is 0 to 29/290 = 0.1; for example, 29 adds 0.1 to each
 			// axis.
 			num = random/290D;
-			// nextInt(5) returns 0 to 4, so only the first five sign patterns are chosen.
-			int ran = r.nextInt(5);
+			// nextInt(9) returns 0 to 8, so any of the nine sign patterns is chosen.
+			int ran = r.nextInt(9);
 			if(ran == 0) {
 				volocity.add(new Vector(num, num, num));  
 			}
