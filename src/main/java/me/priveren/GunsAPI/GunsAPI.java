@@ -36,6 +36,7 @@ public class GunsAPI extends JavaPlugin {
 	
 	//Enabled
 	public void onEnable() {
+		plugin = this;
 		PluginManager m = this.getServer().getPluginManager();
 		//Registers the listener that cancels explosions and ender pearl teleports when enabled
 		m.registerEvents(new Explosion(this), this);
@@ -77,8 +78,7 @@ public class GunsAPI extends JavaPlugin {
 	
 	//Shoots a ShootGunBullets
 	public void shootShootgun(double Damage,Player shooter,Vector volocity,BulletType bulletType,int Shells,boolean sound) {
-		// The shotgun launches Shells minus one projectiles in total, so 1 or fewer shells fire
-		// nothing.
+		// The shotgun launches one projectile per shell.
 		ShootShotgun g = new ShootShotgun(this);
 		g.shootShootgun(Damage, shooter, volocity, bulletType, Shells, sound);
 	}

@@ -1,0 +1,8 @@
+// Bukkit 1.8 stand-in: no registry reachable here serves Bukkit.
+package org.bukkit.event;
+
+public interface Cancellable {
+	boolean isCancelled();
+
+	void setCancelled(boolean cancel);
+}

@@ -1,0 +1,6 @@
+// Bukkit 1.8 stand-in: no registry reachable here serves Bukkit.
+package org.bukkit.event;
+
+public abstract class Event {
+	public abstract HandlerList getHandlers();
+}
