@@ -115,6 +115,13 @@ public class GunsAPITest {
 			assertEquals(aim.getZ(), v.getZ(), 0.1001);
 		}
 		assertEquals(Arrays.asList("EXPLODE 0.2 1.0"), shooter.heard);
+		//Patterns 6 and 7 spread back on both x and z
+		GunsAPI.plugin.shootShootgun(3, shooter, aim, BulletType.EGG, 100, false);
+		boolean back = false;
+		for(Entity pellet : world.getEntities().subList(7, world.getEntities().size())) {
+			back |= pellet.getVelocity().getX() < aim.getX() && pellet.getVelocity().getZ() < aim.getZ();
+		}
+		assertTrue(back);
 	}
 	
 	@Test
